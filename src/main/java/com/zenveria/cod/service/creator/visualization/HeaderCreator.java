@@ -1,0 +1,4 @@
+package com.zenveria.cod.service.creator.visualization;
+
+public class HeaderCreator {
+}
