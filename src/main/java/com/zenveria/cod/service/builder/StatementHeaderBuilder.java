@@ -65,11 +65,11 @@ public class StatementHeaderBuilder {
     }
 
     /**
-     * The result is a new StatementHeader created without any of the collected parts.
+     * The result is a new StatementHeader holding the four collected parts.
      */
     public StatementHeader build() {
-
-        return new StatementHeader();
+        return new StatementHeader(statementTypeVisualizable, messageVisualizable, localizationVisualizable,
+                dateVisualizable);
     }
 
 

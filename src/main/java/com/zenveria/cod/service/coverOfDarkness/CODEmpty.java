@@ -1,6 +1,7 @@
 package com.zenveria.cod.service.coverOfDarkness;
 
 import com.zenveria.cod.controller.COD;
+import com.zenveria.cod.service.builder.VisualizationConfigurationBuilder;
 import com.zenveria.cod.service.configuration.CODLocalConfig;
 
 /**
@@ -41,8 +42,8 @@ public class CODEmpty implements COD {
 
     @Override
     public CODLocalConfig c() {
-        // Returns null, so chaining such as c().off() on this object throws NullPointerException.
-        return null;
+        // A child whose configuration is off, so chained options and logging calls print nothing.
+        return new CODLocalConfig(new CODChild(null, new VisualizationConfigurationBuilder(false).build(), null));
     }
 
 }

@@ -12,6 +12,18 @@ public class StatementHeader implements Visualizable {
 	private LocalizationVisualizable localizationVisualizable;
 	private DateVisualizable dateVisualizable;
 
+	public StatementHeader(
+			final StatementTypeVisualizable statementTypeVisualizable,
+			final MessageVisualizable messageVisualizable,
+			final LocalizationVisualizable localizationVisualizable,
+			final DateVisualizable dateVisualizable
+	) {
+		this.statementTypeVisualizable = statementTypeVisualizable;
+		this.messageVisualizable = messageVisualizable;
+		this.localizationVisualizable = localizationVisualizable;
+		this.dateVisualizable = dateVisualizable;
+	}
+
 	@Override
 	public String getString() {
 		// The parts are joined with no separator, in the order type, message, localization, date.

@@ -56,6 +56,7 @@ public class ObjectsVisualizable implements Visualizable {
 
 	@Override
 	public String getString() {
-		return null;
+		// The line break puts the objects below the header; with no objects nothing is added.
+		return visualization.map(v -> "\n" + v).orElse("");
 	}
 }
