@@ -25,9 +25,9 @@ import org.junit.jupiter.api.Test;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -238,10 +238,14 @@ class CODJobsTest {
         VisualizationConfiguration config = CODGlobalConfigSingleton.getInstance().getVisualizationConfiguration();
         Visualizer visualizer = new Visualizer(CODGlobalConfigSingleton.getInstance().getCreators(), config);
         StackTraceElement site = new StackTraceElement("a.B", "run", "B.java", 12);
-        String date = new SimpleDateFormat(config.getDisplayConfiguration().getDateFormat()).format(new Date(0));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2020, Calendar.MARCH, 4, 13, 5, 6);
+        calendar.set(Calendar.MILLISECOND, 776);
+        Date afternoon = calendar.getTime();
+        String date = "2020-03-04 13:05:06.776Z";
         StatementNew warning = visualizer.getStatementNew(
-                new RawStatement(StatementType.WARNING, "hello", Arrays.<Object>asList(42, "x")), site, new Date(0));
-        StatementNew error = visualizer.getStatementNew(new RawStatement(StatementType.ERROR, "bad"), site, new Date(0));
+                new RawStatement(StatementType.WARNING, "hello", Arrays.<Object>asList(42, "x")), site, afternoon);
+        StatementNew error = visualizer.getStatementNew(new RawStatement(StatementType.ERROR, "bad"), site, afternoon);
         assertEquals("[WARNING] hello [a.B.run(B.java:12)][" + date + "]\n\tInteger <unknown> = 42 String <unknown> = x ",
                 warning.getString());
         try (Console console = new Console()) {

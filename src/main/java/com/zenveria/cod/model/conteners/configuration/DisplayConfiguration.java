@@ -59,9 +59,9 @@ public class DisplayConfiguration {
         messageHeaderBracketLeftAppearanceDefault = "[";
         messageHeaderBracketRightAppearanceDefault = "]";
 
-        // Same pattern as DATE_FORMAT_DEFAULT: 'Z' is a literal letter and hh is the 12-hour
+        // Same pattern as DATE_FORMAT_DEFAULT: 'Z' is a literal letter and HH is the 24-hour
         // field. Nothing here checks that the pattern parses.
-        dateFormat = "yyyy-MM-dd hh:mm:ss.SSS'Z'";
+        dateFormat = "yyyy-MM-dd HH:mm:ss.SSS'Z'";
     }
 
     /**

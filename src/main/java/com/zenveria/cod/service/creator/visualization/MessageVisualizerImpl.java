@@ -40,9 +40,9 @@ public class MessageVisualizerImpl implements MessageVisualizer {
      */
     private String getDate(){
         Date now = new Date();
-        // hh is the 12-hour hour, 'Z' is a literal letter, and the time is formatted in the
+        // HH is the 24-hour hour, 'Z' is a literal letter, and the time is formatted in the
         // default time zone.
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS'Z'");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'Z'");
         return dateFormatter.format(now);
     }
 }
