@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -40,7 +41,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * and COD switched off globally have classes of their own.
  */
 class CODJobsTest {
-    private static final String DATE = "\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3}Z\\]";
+    private static final String DATE = "\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3}(Z|[+-]\\d\\d:\\d\\d)\\]";
 
     static class Inner {
         private int depth = 3;
@@ -86,6 +87,14 @@ class CODJobsTest {
             cod.e("failed"); int errorLine = Console.line();
             assertTrue(console.err().matches("\\[ERROR] failed " + site("logMessage", errorLine) + DATE + "\n"),
                     console.err());
+            TimeZone zone = TimeZone.getDefault();
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            try {
+                cod.i("local");
+            } finally {
+                TimeZone.setDefault(zone);
+            }
+            assertTrue(console.out().endsWith("+05:30]\n"), console.out());
         }
     }
 
@@ -238,14 +247,22 @@ class CODJobsTest {
         VisualizationConfiguration config = CODGlobalConfigSingleton.getInstance().getVisualizationConfiguration();
         Visualizer visualizer = new Visualizer(CODGlobalConfigSingleton.getInstance().getCreators(), config);
         StackTraceElement site = new StackTraceElement("a.B", "run", "B.java", 12);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Calendar calendar = Calendar.getInstance();
         calendar.set(2020, Calendar.MARCH, 4, 13, 5, 6);
         calendar.set(Calendar.MILLISECOND, 776);
         Date afternoon = calendar.getTime();
-        String date = "2020-03-04 13:05:06.776Z";
-        StatementNew warning = visualizer.getStatementNew(
-                new RawStatement(StatementType.WARNING, "hello", Arrays.<Object>asList(42, "x")), site, afternoon);
-        StatementNew error = visualizer.getStatementNew(new RawStatement(StatementType.ERROR, "bad"), site, afternoon);
+        String date = "2020-03-04 13:05:06.776+05:30";
+        StatementNew warning;
+        StatementNew error;
+        try {
+            warning = visualizer.getStatementNew(
+                    new RawStatement(StatementType.WARNING, "hello", Arrays.<Object>asList(42, "x")), site, afternoon);
+            error = visualizer.getStatementNew(new RawStatement(StatementType.ERROR, "bad"), site, afternoon);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals("[WARNING] hello [a.B.run(B.java:12)][" + date + "]\n\tInteger <unknown> = 42 String <unknown> = x ",
                 warning.getString());
         try (Console console = new Console()) {

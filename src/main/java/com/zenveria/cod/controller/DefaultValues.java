@@ -31,10 +31,9 @@ public class DefaultValues {
     public static final int COLLECTION_LAST_DEFAULT = 1;
 
     /**
-     * 'Z' is quoted, so it prints as a literal letter rather than a zone. HH is the 0 to 23 hour
-     * field.
+     * XXX prints the zone offset of the time, Z for UTC. HH is the 0 to 23 hour field.
      */
-    public static final String DATE_FORMAT_DEFAULT = "yyyy-MM-dd HH:mm:ss.SSS'Z'";
+    public static final String DATE_FORMAT_DEFAULT = "yyyy-MM-dd HH:mm:ss.SSSXXX";
 
     /**
      * These constants repeat the literals in the DisplayConfiguration constructor, which does not

@@ -59,9 +59,9 @@ public class DisplayConfiguration {
         messageHeaderBracketLeftAppearanceDefault = "[";
         messageHeaderBracketRightAppearanceDefault = "]";
 
-        // Same pattern as DATE_FORMAT_DEFAULT: 'Z' is a literal letter and HH is the 24-hour
+        // Same pattern as DATE_FORMAT_DEFAULT: XXX is the zone offset and HH is the 24-hour
         // field. Nothing here checks that the pattern parses.
-        dateFormat = "yyyy-MM-dd HH:mm:ss.SSS'Z'";
+        dateFormat = "yyyy-MM-dd HH:mm:ss.SSSXXX";
     }
 
     /**

@@ -40,9 +40,9 @@ public class MessageVisualizerImpl implements MessageVisualizer {
      */
     private String getDate(){
         Date now = new Date();
-        // HH is the 24-hour hour, 'Z' is a literal letter, and the time is formatted in the
-        // default time zone.
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'Z'");
+        // HH is the 24-hour hour, and the time is formatted in the default time zone with its
+        // offset (XXX), Z for UTC.
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSXXX");
         return dateFormatter.format(now);
     }
 }
