@@ -21,6 +21,7 @@ import com.zenveria.cod.service.handler.CODHandler;
 import com.zenveria.cod.service.handler.CODHandlerNew;
 import com.zenveria.cod.service.handler.Handler;
 import com.zenveria.cod.service.writer.CODWriterImpl;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.lang.reflect.Field;
@@ -61,6 +62,14 @@ class CODJobsTest {
         }
     }
 
+    /**
+     * Dates print in a zone ahead of UTC, so the offset shows; this class runs in a JVM of its own.
+     */
+    @BeforeAll
+    static void zoneAheadOfUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+    }
+
     private static String site(String method, int line) {
         return "\\[com\\.zenveria\\.cod\\.CODJobsTest\\." + method + "\\(CODJobsTest\\.java:" + line + "\\)\\]";
     }
@@ -87,13 +96,6 @@ class CODJobsTest {
             cod.e("failed"); int errorLine = Console.line();
             assertTrue(console.err().matches("\\[ERROR] failed " + site("logMessage", errorLine) + DATE + "\n"),
                     console.err());
-            TimeZone zone = TimeZone.getDefault();
-            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
-            try {
-                cod.i("local");
-            } finally {
-                TimeZone.setDefault(zone);
-            }
             assertTrue(console.out().endsWith("+05:30]\n"), console.out());
         }
     }
@@ -247,22 +249,14 @@ class CODJobsTest {
         VisualizationConfiguration config = CODGlobalConfigSingleton.getInstance().getVisualizationConfiguration();
         Visualizer visualizer = new Visualizer(CODGlobalConfigSingleton.getInstance().getCreators(), config);
         StackTraceElement site = new StackTraceElement("a.B", "run", "B.java", 12);
-        TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Calendar calendar = Calendar.getInstance();
         calendar.set(2020, Calendar.MARCH, 4, 13, 5, 6);
         calendar.set(Calendar.MILLISECOND, 776);
         Date afternoon = calendar.getTime();
         String date = "2020-03-04 13:05:06.776+05:30";
-        StatementNew warning;
-        StatementNew error;
-        try {
-            warning = visualizer.getStatementNew(
-                    new RawStatement(StatementType.WARNING, "hello", Arrays.<Object>asList(42, "x")), site, afternoon);
-            error = visualizer.getStatementNew(new RawStatement(StatementType.ERROR, "bad"), site, afternoon);
-        } finally {
-            TimeZone.setDefault(zone);
-        }
+        StatementNew warning = visualizer.getStatementNew(
+                new RawStatement(StatementType.WARNING, "hello", Arrays.<Object>asList(42, "x")), site, afternoon);
+        StatementNew error = visualizer.getStatementNew(new RawStatement(StatementType.ERROR, "bad"), site, afternoon);
         assertEquals("[WARNING] hello [a.B.run(B.java:12)][" + date + "]\n\tInteger <unknown> = 42 String <unknown> = x ",
                 warning.getString());
         try (Console console = new Console()) {
