@@ -5,17 +5,16 @@ public class Immersion{
     private int currentLevel;
     private int immersionLevel;
 
-    // counts calls of hasNextLevel
-    private int tmp;
+    private int hasNextLevelCalls;
 
     public Immersion(int immersionLevel) {
         this.immersionLevel = immersionLevel;
         this.currentLevel = 1;
-        this.tmp = 0;
+        this.hasNextLevelCalls = 0;
     }
 
     public boolean hasNextLevel(){
-        tmp++;
+        hasNextLevelCalls++;
         // Levels count from 1, so an immersion level of 1 or lower never allows a next level.
         return currentLevel < immersionLevel;
     }

@@ -14,12 +14,12 @@ public class CODs extends ArrayList<CODImpl> {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         for (CODImpl cod : this) {
-            for (CODChild cc : cod.getChildren()) {
+            for (CODChild child : cod.getChildren()) {
                 // getLineNumber returns a negative number when the line is not available.
-                StackTraceElement i = cc.getStackTraceElement();
-                stringBuilder.append("[" + i.getClassName() + "]");
-                stringBuilder.append("[" + i.getMethodName() + "]");
-                stringBuilder.append("[" + i.getLineNumber() + "]");
+                StackTraceElement stackTraceElement = child.getStackTraceElement();
+                stringBuilder.append("[" + stackTraceElement.getClassName() + "]");
+                stringBuilder.append("[" + stackTraceElement.getMethodName() + "]");
+                stringBuilder.append("[" + stackTraceElement.getLineNumber() + "]");
                 stringBuilder.append("\n");
             }
         }

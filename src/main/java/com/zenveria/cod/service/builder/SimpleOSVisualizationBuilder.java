@@ -69,10 +69,10 @@ public class SimpleOSVisualizationBuilder extends VisualizationBuilder {
         String space = displayConfiguration.getSpaceAppearance();
         for (Visualization v : visualizations) {
             for (String s : v.getVStrings()) {
-                String sb = displayConfiguration.getBorderVerticalAppearance() +
+                String row = displayConfiguration.getBorderVerticalAppearance() +
                         space + s + nTimes(maxWidth - (s.length() + visualizationOffset),space) +
                         space + displayConfiguration.getBorderVerticalAppearance();
-                strings.add(sb);
+                strings.add(row);
             }
         }
         return strings;

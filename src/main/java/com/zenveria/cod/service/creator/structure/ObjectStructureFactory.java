@@ -115,11 +115,11 @@ public class ObjectStructureFactory {
     private List<ObjectStructure> generateObjectStructures(ParameterInformation pi){
         ArrayList<ObjectStructure> objectStructures = new ArrayList<>();
         for(ParameterCreator pc  : this.parameterExtractors){
-            List<OSInformation> is = pc.getParameters(pi.getValue())
+            List<OSInformation> osInformations = pc.getParameters(pi.getValue())
                     .stream()
                     .map(OSInformation::new)
                     .collect(Collectors.toList());
-            objectStructures.addAll(is);
+            objectStructures.addAll(osInformations);
         }
         return objectStructures;
     }
@@ -128,18 +128,18 @@ public class ObjectStructureFactory {
      * Exact equality means subclasses of a listed class are not matched.
      */
     private boolean checkIfToString(ParameterInformation pi, List<Class> showToStrings){
-        return showToStrings.stream().anyMatch( wc ->
+        return showToStrings.stream().anyMatch( showToString ->
                 pi.getType().orElseThrow(
                         () -> new MalformedObjectStructureException("Unknown type of not null object.")
-                ).equals(wc)
+                ).equals(showToString)
         );
     }
 
     private boolean checkIfPrimitive(ParameterInformation pi){
-        return PRIMITIVES.stream().anyMatch( wc ->
+        return PRIMITIVES.stream().anyMatch( primitive ->
                 pi.getType().orElseThrow(
                         () -> new MalformedObjectStructureException("Unknown type of not null object.")
-                ).equals(wc)
+                ).equals(primitive)
         );
     }
 
