@@ -107,9 +107,8 @@ public class VisualizationBuilder {
             // before-value mark, so they line up under the first. Example: "int x " (6) and a
             // two-character mark give 8 spaces.
             for (int i = 1; i < strings.size(); i++) {
-                String nl = nTimes(elementString.length() +
-                        displayConfiguration.getBeforeValueAppearance().length(), " ") + strings.get(i);
-                vStrings.add(nl);
+                vStrings.add(nTimes(elementString.length() +
+                        displayConfiguration.getBeforeValueAppearance().length(), " ") + strings.get(i));
             }
         } else {
             vStrings.add(sb.toString());

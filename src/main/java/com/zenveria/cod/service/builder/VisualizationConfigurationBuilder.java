@@ -47,9 +47,10 @@ public class VisualizationConfigurationBuilder {
         this.statementType = true;
         this.date = true;
         this.localization = true;
-        this.immersionLevel = 2;
+        this.immersionLevel = DefaultValues.IMMERSION_LEVEL_DEFAULT;
         this.displayConfiguration = DefaultValues.getDisplayConfigurationDefault();
-        this.collectionConfiguration = new CollectionConfiguration(9, 1);
+        this.collectionConfiguration = new CollectionConfiguration(DefaultValues.COLLECTION_FIRST_DEFAULT,
+                DefaultValues.COLLECTION_LAST_DEFAULT);
         this.codHandlers = DefaultValues.getCodHandlersDefault();
         this.codHandlersNew = DefaultValues.getCodHandlersNewDefault();
         this.showToStrings = DefaultValues.getShowToStringsDefault();
