@@ -38,10 +38,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * One test a job of JOBS.md that leaves the global settings as they were; the global options
- * and COD switched off globally have classes of their own.
+ * Logging as a caller does, with the global settings left as they were; the global options and
+ * COD switched off globally have classes of their own.
  */
-class CODJobsTest {
+class LoggingTest {
     private static final String DATE = "\\[\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3}(Z|[+-]\\d\\d:\\d\\d)\\]";
 
     static class Inner {
@@ -71,7 +71,7 @@ class CODJobsTest {
     }
 
     private static String site(String method, int line) {
-        return "\\[com\\.zenveria\\.cod\\.CODJobsTest\\." + method + "\\(CODJobsTest\\.java:" + line + "\\)\\]";
+        return "\\[com\\.zenveria\\.cod\\.LoggingTest\\." + method + "\\(LoggingTest\\.java:" + line + "\\)\\]";
     }
 
     @Test
@@ -154,8 +154,8 @@ class CODJobsTest {
             cod.c().off().e("two"); optionsLine = Console.line();
         }
         String rows = CODGlobal.getCODs().toString();
-        assertTrue(rows.contains("[com.zenveria.cod.CODJobsTest][listCallSites][" + line + "]\n"
-                + "[com.zenveria.cod.CODJobsTest][listCallSites][" + optionsLine + "]\n"), rows);
+        assertTrue(rows.contains("[com.zenveria.cod.LoggingTest][listCallSites][" + line + "]\n"
+                + "[com.zenveria.cod.LoggingTest][listCallSites][" + optionsLine + "]\n"), rows);
     }
 
     @Test
