@@ -1,5 +1,6 @@
 package com.zenveria.cod.service.creator.visualization;
 
+import com.zenveria.cod.controller.DefaultValues;
 import com.zenveria.cod.model.conteners.configuration.VisualizationConfiguration;
 import com.zenveria.cod.model.conteners.stetement.RawMessageInformation;
 import com.zenveria.cod.model.conteners.stetement.StatementType;
@@ -40,9 +41,8 @@ public class MessageVisualizerImpl implements MessageVisualizer {
      */
     private String getDate(){
         Date now = new Date();
-        // HH is the 24-hour hour, and the time is formatted in the default time zone with its
-        // offset (XXX), Z for UTC.
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSXXX");
+        // The time is formatted in the default time zone, with its offset.
+        SimpleDateFormat dateFormatter = new SimpleDateFormat(DefaultValues.DATE_FORMAT_DEFAULT);
         return dateFormatter.format(now);
     }
 }
